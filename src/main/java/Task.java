@@ -1,0 +1,24 @@
+import java.util.TimerTask;
+
+public class Task extends TimerTask  {
+	
+	public Task() {
+		
+	}
+	
+	@Override
+	public void run() {
+		
+		// Order per tick: check finish, check overlap, move, then repaint the new state.
+		Control.testFinish();
+		Control.testOverlap();
+		Control.moveBubbles(10);
+				
+		Control.game.repaint();
+		
+		// Überschrift wird aktualisiert
+		Control.frame.setTitle("AgarImitate - Verbleibende Zeit: " + Double.toString((Control.getDurationMax()- (System.currentTimeMillis() - Control.getTimeStart())) / 1000) +" s - aktueller Spielstand: " + Control.getPoints() +" Punkte");
+		
+	}
+
+}
