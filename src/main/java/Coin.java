@@ -22,10 +22,33 @@ public class Coin extends Bubble {
 	}
 	
 	/**
-	 * Kann nicht Anwendung finden, Methoden müssen jedoch überschrieben werden
+	 * Bewegt den Coin mit seiner Geschwindigkeit und lässt ihn an den Rändern des Spielfelds abprallen
 	 */
 	public void moveBubble(double deltaT) {		
+		posX += vX * deltaT;
+		posY += vY * deltaT;
+		
+		// Über einen Rand hinaus wird die Position ins Spielfeld zurückgespiegelt, die Geschwindigkeit zeigt wieder hinein
+		int r = getRadius();
+		if (posX < r) {
+			posX = 2*r - posX;
+			vX = Math.abs(vX);
+		} else if (posX > Control.gameWidth - r) {
+			posX = 2*(Control.gameWidth - r) - posX;
+			vX = -Math.abs(vX);
+		}
+		if (posY < r) {
+			posY = 2*r - posY;
+			vY = Math.abs(vY);
+		} else if (posY > Control.gameHeight - r) {
+			posY = 2*(Control.gameHeight - r) - posY;
+			vY = -Math.abs(vY);
+		}
 	}
+	
+	/**
+	 * Kann nicht Anwendung finden, Methode muss jedoch überschrieben werden
+	 */
 	public void moveBubble(int toX, int toY, double deltaT) {		
 	}
 }

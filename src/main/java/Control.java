@@ -1,4 +1,6 @@
 import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Point;
 import java.util.Timer;
 
 import javax.swing.JFrame;
@@ -32,10 +34,11 @@ public class Control {
 		
 		frame = new JFrame();					// Frame-Objekt wird erzeugt
 		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);	// Fenster darf mit X geschlossen werden
-		frame.setSize(800, 600);				// Größe wird festgelegt
 		
 		game = new Game();						// Das eigentliche Spielfeld wird zu einem Objekt
+		game.setPreferredSize(new Dimension(gameWidth, gameHeight));	// Größe wird festgelegt
 		frame.add(game);						// Und dem Fenster hinzugefügt.
+		frame.pack();							// Das Fenster passt sich dem Spielfeld an
 		frame.setVisible(true);
 		
 		// Coin-Bubbles werden erstellt
@@ -60,16 +63,46 @@ public class Control {
 		timer.schedule(new Task(), 0, 40);
 	}
 	
+	/**
+	 * Bewegt alle Bubbles über eine Timer-Periode (40 ms) in moveCount gleich großen Schritten
+	 */
 	public static void moveBubbles(int moveCount) {
 		
+		double deltaT = 0.04 / moveCount;		// Zeitschritt in Sekunden
+		Point mouse = game.getMousePosition();	// null, wenn die Maus nicht über dem Spielfeld ist
+		
+		for (int step = 0; step < moveCount; step++) {
+			for (int i = 0; i < 20; i++) {
+				coins[i].moveBubble(deltaT);
+			}
+			if (mouse != null) {
+				bubblePlayer.moveBubble(mouse.x, mouse.y, deltaT);
+			}
+		}
 	}
 
+	/**
+	 * Hält den Timer an, sobald die Spielzeit abgelaufen ist
+	 */
 	public static void testFinish() {
 		
+		if (System.currentTimeMillis() - timeStart >= durationMax) {
+			timer.cancel();
+		}
 	}
 
+	/**
+	 * Jeder Coin, den die Spieler-Bubble berührt, zählt einen Punkt und wird durch einen neuen ersetzt
+	 */
 	public static void testOverlap() {
 		
+		for (int i = 0; i < 20; i++) {
+			double distance = Math.hypot(coins[i].getPosX() - bubblePlayer.getPosX(), coins[i].getPosY() - bubblePlayer.getPosY());
+			if (distance < coins[i].getRadius() + bubblePlayer.getRadius()) {
+				points++;
+				coins[i] = new Coin();
+			}
+		}
 	}
 	
 	public static long getTimeStart() {
