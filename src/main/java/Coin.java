@@ -12,8 +12,8 @@ public class Coin extends Bubble {
 	 */
 	public Coin() {
 		
-		// Die x-Geschwindigkeit wird zufällig festgelegt
-		vX = Math.random() * vAbsolute - vAbsolute;
+		// Die x-Geschwindigkeit wird zufällig festgelegt, zwischen -vAbsolute und vAbsolute
+		vX = Math.random() * 2*vAbsolute - vAbsolute;
 		
 		// Über den absoluten Wert wird zusammen mit der berechneten x-Geschwindigkeit die y-Geschwindigkeit errechnet.
 		// Das Vorzeichen von vY wird zufällig bestimmt.

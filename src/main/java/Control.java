@@ -39,7 +39,6 @@ public class Control {
 		game.setPreferredSize(new Dimension(gameWidth, gameHeight));	// Größe wird festgelegt
 		frame.add(game);						// Und dem Fenster hinzugefügt.
 		frame.pack();							// Das Fenster passt sich dem Spielfeld an
-		frame.setVisible(true);
 		
 		// Coin-Bubbles werden erstellt
 		for (int i = 0; i < 20; i++) {
@@ -52,6 +51,8 @@ public class Control {
 		bubblePlayer.setRadius(40);
 		// Centres the player in the 1000x600 field, at (500, 300).
 		bubblePlayer.setPos(gameWidth/2, gameHeight/2);
+		
+		frame.setVisible(true);					// Erst jetzt, da Game alle Coins und den Spieler zeichnet
 		
 		// Spielzeit beginnt
 		timeStart = System.currentTimeMillis();

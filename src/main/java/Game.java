@@ -30,15 +30,15 @@ public class Game extends JPanel {
 		}
 
 		// bubblePlayer wird eingezeichnet
-		g.setColor(Color.BLACK);
-		// The black outline is drawn first; the fill then covers its inside, so only the black
-		// border stays visible.
-		g.drawOval(Control.bubblePlayer.getPosX()-Control.bubblePlayer.getRadius(),
+		g.setColor(Control.bubblePlayer.getColor());
+		g.fillOval(Control.bubblePlayer.getPosX()-Control.bubblePlayer.getRadius(),
 				Control.bubblePlayer.getPosY()-Control.bubblePlayer.getRadius(),
 				2*Control.bubblePlayer.getRadius(),
 				2*Control.bubblePlayer.getRadius());
-		g.setColor(Control.bubblePlayer.getColor());
-		g.fillOval(Control.bubblePlayer.getPosX()-Control.bubblePlayer.getRadius(),
+		g.setColor(Color.BLACK);
+		// The fill is drawn first; the black outline then lies on top of it, so the whole black
+		// border stays visible.
+		g.drawOval(Control.bubblePlayer.getPosX()-Control.bubblePlayer.getRadius(),
 				Control.bubblePlayer.getPosY()-Control.bubblePlayer.getRadius(),
 				2*Control.bubblePlayer.getRadius(),
 				2*Control.bubblePlayer.getRadius());

@@ -1,5 +1,7 @@
 import java.util.TimerTask;
 
+import javax.swing.SwingUtilities;
+
 public class Task extends TimerTask  {
 	
 	public Task() {
@@ -16,8 +18,8 @@ public class Task extends TimerTask  {
 				
 		Control.game.repaint();
 		
-		// Überschrift wird aktualisiert
-		Control.frame.setTitle("AgarImitate - Verbleibende Zeit: " + Double.toString((Control.getDurationMax()- (System.currentTimeMillis() - Control.getTimeStart())) / 1000) +" s - aktueller Spielstand: " + Control.getPoints() +" Punkte");
+		// Überschrift wird aktualisiert, auf dem Swing-Thread
+		SwingUtilities.invokeLater(() -> Control.frame.setTitle("AgarImitate - Verbleibende Zeit: " + Double.toString((Control.getDurationMax()- (System.currentTimeMillis() - Control.getTimeStart())) / 1000) +" s - aktueller Spielstand: " + Control.getPoints() +" Punkte"));
 		
 	}
 

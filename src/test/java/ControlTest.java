@@ -1,5 +1,6 @@
 import static org.junit.Assert.*;
 
+import java.awt.AWTEvent;
 import java.awt.Color;
 import java.awt.Point;
 import java.awt.Robot;
@@ -18,11 +19,17 @@ import org.junit.runners.MethodSorters;
 public class ControlTest {
 	
 	private static Robot robot;
+	private static Boolean readyWhenShown;	// Bestanden Coins und Spieler schon, als das Spielfeld sichtbar wurde?
 	
 	@BeforeClass
 	public static void startGame() throws Exception {
 		robot = new Robot();
 		movePointerAway();
+		Toolkit.getDefaultToolkit().addAWTEventListener(event -> {
+			if (readyWhenShown == null && Control.game != null && Control.game.isShowing()) {
+				readyWhenShown = Control.coins[19] != null && Control.bubblePlayer != null;
+			}
+		}, AWTEvent.HIERARCHY_EVENT_MASK);
 		Control.main(new String[0]);
 	}
 	
@@ -33,6 +40,7 @@ public class ControlTest {
 	
 	@Test
 	public void a_startShowsFieldCoinsPlayerAndTitle() throws Exception {
+		assertEquals(Boolean.TRUE, readyWhenShown);		// sonst kann paintComponent auf null treffen
 		assertEquals(1000, Control.game.getWidth());
 		assertEquals(600, Control.game.getHeight());
 		assertEquals(Color.RED, Control.bubblePlayer.getColor());

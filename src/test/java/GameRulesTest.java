@@ -6,6 +6,16 @@ public class GameRulesTest {
 	
 	@Test
 	public void coinsDriftAndStayInsideTheField() {
+		// Neue Coins fliegen nach links wie nach rechts
+		int rightward = 0;
+		for (int i = 0; i < 100; i++) {
+			Coin coin = new Coin();
+			coin.setPos(500, 300);
+			coin.moveBubble(0.04);
+			if (coin.posX > 500) rightward++;
+		}
+		assertTrue(rightward + " von 100 nach rechts", rightward > 20 && rightward < 80);
+		
 		Control.game = new Game();		// nicht angezeigt: die Maus ist nie darüber, der Spieler bleibt stehen
 		for (int i = 0; i < 20; i++) {
 			Control.coins[i] = new Coin();
@@ -34,8 +44,8 @@ public class GameRulesTest {
 		Coin coin = new Coin();
 		int r = coin.getRadius();
 		
-		// Links oben prallt der Coin ab (vX ist negativ), danach rechts unten: vom Eckpunkt aus liegt er
-		// nach zwei Schritten im Spielfeld und genau 2 * 3 px entfernt, er gleitet also nicht am Rand entlang
+		// Links oben zeigt die Geschwindigkeit danach ins Feld, rechts unten prallt der Coin also an beiden Rändern ab:
+		// vom Eckpunkt aus liegt er nach zwei Schritten im Spielfeld und genau 2 * 3 px entfernt, er gleitet also nicht am Rand entlang
 		for (double[] corner : new double[][] {{r, r}, {Control.gameWidth - r, Control.gameHeight - r}}) {
 			coin.setPos(corner[0], corner[1]);
 			coin.moveBubble(0.02);
