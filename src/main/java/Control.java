@@ -15,7 +15,7 @@ public class Control {
 	 */
 	public static Coin[] coins = new Coin[20];	// Array mit den Coin-Objekten
 	public static Collector bubblePlayer;		// Die Spieler-Bubble
-	private static java.util.Timer timer;		// Timer, der für den Anstoß der periodischen Aktionen sorgt
+	private static Timer timer;					// Timer, der für den Anstoß der periodischen Aktionen sorgt
 	private static int points = 0;				// Der Punktestand
 	
 	public static int gameWidth = 1000;		// Breite des Spielfelds
@@ -58,7 +58,7 @@ public class Control {
 		timeStart = System.currentTimeMillis();
 		
 		// Der Timer wird erstellt und startet die Task alle 40 Millisekunden
-		timer = new java.util.Timer();
+		timer = new Timer();
 		// A 40 ms period gives 25 ticks per second. Task runs on the timer thread, not on the
 		// Swing thread.
 		timer.schedule(new Task(), 0, 40);
